@@ -107,7 +107,7 @@ public class Testbed1 extends JPanel {
     g2.setPaint(saved_paint);
     g2.setStroke(saved_stroke);
 
-
+    show_size(graphics);
 
   } // paintComponent()
 

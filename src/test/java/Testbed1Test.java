@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Graphics2D;
 import java.awt.Paint;
@@ -33,15 +34,25 @@ public class Testbed1Test {
   }
 
   @Test
-  public void paints_grid_and_capacitor_with_y_up(){
+  public void paints_grid_capacitor_and_size_with_y_up(){
     Testbed1 t = new Testbed1();
     t.setSize(496, 358);
+    int bg_rgb = t.getBackground().getRGB() & 0xffffff;
     BufferedImage img = paint_panel(t);
 
     // Centre (248,179); the lines one unit out stand 96 px away.
     assertEquals(grid_rgb, rgb(img, 248 + 96, 179 - 48));
     assertEquals(grid_rgb, rgb(img, 248 - 48, 179 - 96));
     assertEquals(red_rgb, rgb(img, 248 - 15, 179));
+
+    // Only the size text is drawn left of the capacitor, just above the centre line.
+    boolean text = false;
+    for (int x = 180; x < 222; x++)
+      for (int y = 155; y < 177; y++) {
+        int p = rgb(img, x, y);
+        text |= p != bg_rgb && p != grid_rgb && p != red_rgb;
+      }
+    assertTrue("size text", text);
 
     t.c1.ypos = 1;
     img = paint_panel(t);
