@@ -49,7 +49,7 @@ public class Testbed1 extends JPanel {
     g2.setPaint(new Color(220,220,255));
 
     // draw a grid
-    float w = (float)1/96;
+    float w = (float)1/resolution;
 
     Stroke stroke = g2.getStroke();
     g2.setStroke(new BasicStroke(w));
