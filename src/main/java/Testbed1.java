@@ -96,8 +96,7 @@ public class Testbed1 extends JPanel {
     // set the width of the pen
     Stroke saved_stroke = g2.getStroke();
     // A pen width of 1/48 unit comes to 2 pixels at this scale.
-    double x = (double)1/48;
-    g2.setStroke(new BasicStroke((float)x, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
+    g2.setStroke(new BasicStroke((float)1/48, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
 
     // Runs after the scale, so the capacitor's coordinates are read in inches.
     c1.draw(graphics);
