@@ -32,7 +32,7 @@ public class Capacitor {
 
     Graphics2D g2 = (Graphics2D)graphics;
 
-    AffineTransform t1 = g2.getTransform();
+    AffineTransform saved_transform = g2.getTransform();
 
     g2.translate(xpos,ypos);
     g2.rotate(angle);
@@ -75,7 +75,7 @@ public class Capacitor {
     g2.setPaint(saved_paint);
     // Restoring the saved transform undoes the translate and rotate, so later drawing is not
     // offset.
-    g2.setTransform(t1);
+    g2.setTransform(saved_transform);
 
   }
 
